@@ -67,11 +67,10 @@ public class Contact extends AppCompatActivity {
     }
 
     private void requestPermission() {
-        // When the system reports a rationale should be shown, only a toast appears and no request
-        // is made, so the permission is never requested on that path.
+        // When the system reports a rationale should be shown, a toast explains it before the request.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
             Toast.makeText(this, "Calling permission allows to call.", Toast.LENGTH_LONG).show();
-        } else
+        }
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, PERMISSION_REQUEST_CODE);
 
     }

@@ -47,11 +47,11 @@ public class ContactTest {
     }
 
     @Test
-    public void rationaleShowsToastAndAsksNothing() {
+    public void rationaleShowsToastThenAsks() {
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(CALL_PHONE, true);
         ShadowActivity screen = tap(R.id.txtHeadName1);
         assertEquals("Calling permission allows to call.", ShadowToast.getTextOfLatestToast());
-        assertNull(screen.getLastRequestedPermission());
+        assertArrayEquals(new String[]{CALL_PHONE}, screen.getLastRequestedPermission().requestedPermissions);
     }
 
     @Test
