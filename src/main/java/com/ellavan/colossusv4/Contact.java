@@ -23,8 +23,8 @@ public class Contact extends AppCompatActivity {
 
         TextView tvHead1, tvHead2;
 
-        tvHead1 = (TextView) findViewById(R.id.txtHeadName1);
-        tvHead2 = (TextView) findViewById(R.id.txtHeadName2);
+        tvHead1 = findViewById(R.id.txtHeadName1);
+        tvHead2 = findViewById(R.id.txtHeadName2);
 
 
 

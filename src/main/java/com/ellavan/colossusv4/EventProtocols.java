@@ -17,7 +17,7 @@ public class EventProtocols extends AppCompatActivity {
         String TAG = "MyListView";
         Log.d(TAG, "List View Flag 1");
 
-        ListView listView = (ListView) findViewById(R.id.lstRules);
+        ListView listView = findViewById(R.id.lstRules);
         Log.d(TAG, "List View Created Flag 2");
 
         // Each entry is one list row in this order; the numbering is part of the text, so
