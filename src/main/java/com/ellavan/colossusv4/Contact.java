@@ -47,9 +47,7 @@ public class Contact extends AppCompatActivity {
      * Only places the call once CALL_PHONE is granted. On the first tap the permission prompt is
      * asynchronous, so the check right after it fails and the user must tap again.
      */
-    private void call(String number) {
-
-        String uri = number.toString();
+    private void call(String uri) {
 
         try {
             Intent callIntent = new Intent(Intent.ACTION_CALL);
